@@ -1,0 +1,5 @@
+package org.brilarex.wsdl;
+
+public interface Container
+{
+}

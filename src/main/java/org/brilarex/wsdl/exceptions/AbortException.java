@@ -1,0 +1,9 @@
+package org.brilarex.wsdl.exceptions;
+
+public class AbortException extends Exception
+{
+    public AbortException(final Throwable cause)
+    {
+        super(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package org.brilarex.wsdl.extension;
+
+public interface AttributeExtensible
+{
+}

@@ -1,0 +1,6 @@
+package org.brilarex.wsdl.extension;
+
+public interface Extensible
+{
+    Iterable<Extension> getExtensions();
+}
