@@ -38,7 +38,7 @@ public class WsdlParserImpl implements WsdlParser
     {
         try
         {
-            build(read(new StreamSource(reader), uri), builder, cache, uri);
+            build(read(new StreamSource(reader, uri)), builder, cache, uri);
         }
         catch (final TransformerException | SAXException e)
         {
@@ -52,10 +52,9 @@ public class WsdlParserImpl implements WsdlParser
         parse(new InputStreamReader(stream, Charset.forName(encoding)), builder, cache, uri);
     }
 
-    private Document read(final Source source, final String uri) throws TransformerException
+    private Document read(final Source source) throws TransformerException
     {
         final DOMResult result = new DOMResult();
-        source.setSystemId(uri);
         transformers.newTransformer().transform(source, result);
         return (Document) result.getNode();
     }
@@ -78,7 +77,7 @@ public class WsdlParserImpl implements WsdlParser
                 if (imported == null)
                 {
                     final Source source = resolver == null ? null : resolver.resolve(ambiguous.getLocation(), uri);
-                    final Document read = read(source == null ? new StreamSource() : source, location);
+                    final Document read = read(source == null ? new StreamSource(location) : source);
                     if ("schema".equals(read.getDocumentElement().getLocalName()))
                     {
                         parseSchemas(List.of(new DOMSource(read, location)));
