@@ -103,7 +103,7 @@ public class WsdlParserImpl implements WsdlParser
 
     private void parseSchemas(final List<Source> schemas) throws SAXException
     {
-        if (schemaParser != null)
+        if (schemaParser != null && !schemas.isEmpty())
         {
             schemaParser.parse(schemas, schemaCache, schemaHandler, catalogResolver, catalog);
         }
