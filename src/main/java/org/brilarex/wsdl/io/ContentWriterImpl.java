@@ -12,11 +12,19 @@ public class ContentWriterImpl extends XMLFilterImpl implements ContentWriter
 {
     public void setWriter(final Writer output)
     {
+        setContentHandler(newHandler(new StreamResult(output)));
+    }
+
+    /**
+     * Makes a handler that passes the content it receives to the result.
+     */
+    public static TransformerHandler newHandler(final Result result)
+    {
         try
         {
             final TransformerHandler handler = ((SAXTransformerFactory) TransformerFactory.newInstance()).newTransformerHandler();
-            handler.setResult(new StreamResult(output));
-            setContentHandler(handler);
+            handler.setResult(result);
+            return handler;
         }
         catch (final TransformerConfigurationException e)
         {

@@ -6,13 +6,11 @@ import static org.brilarex.wsdl.patterns.MEPConstants.*;
 import java.util.*;
 
 import javax.xml.namespace.QName;
-import javax.xml.transform.*;
 import javax.xml.transform.dom.DOMResult;
-import javax.xml.transform.sax.*;
 
 import org.brilarex.wsdl.Module;
 import org.brilarex.wsdl.extension.*;
-import org.brilarex.wsdl.io.ModuleBuilder;
+import org.brilarex.wsdl.io.*;
 import org.brilarex.wsdl.patterns.*;
 import org.brilarex.wsdl.v11.http.*;
 import org.brilarex.wsdl.v11.mime.*;
@@ -83,17 +81,8 @@ public class DefinitionsBuilder extends XMLFilterImpl implements ModuleBuilder
 
     public void reset()
     {
-        try
-        {
-            final TransformerHandler handler = ((SAXTransformerFactory) TransformerFactory.newInstance()).newTransformerHandler();
-            handler.setResult(result = new DOMResult());
-            setContentHandler(handler);
-            module = null;
-        }
-        catch (final TransformerConfigurationException e)
-        {
-            throw new IllegalStateException(e);
-        }
+        setContentHandler(ContentWriterImpl.newHandler(result = new DOMResult()));
+        module = null;
     }
 
     @Override
